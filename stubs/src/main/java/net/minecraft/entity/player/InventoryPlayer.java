@@ -1,0 +1,10 @@
+// Stand-in for the game's InventoryPlayer: the main inventory (hotbar first) and the selected slot.
+package net.minecraft.entity.player;
+
+import net.minecraft.item.ItemStack;
+
+public class InventoryPlayer
+{
+    public ItemStack[] field_70462_a = new ItemStack[36];
+    public int field_70461_c;
+}
