@@ -25,11 +25,11 @@ public class CustomGuiConfig
 	public static String expAnchor, expSide, expBarTexture, expBarBackground;
 	public static int expX, expY, expWidth, expHeight, expBorder;
 	
-	public static boolean hungerCreativeEnabled, hungerXMax;
+	public static boolean hungerEnabled, hungerCreativeEnabled, hungerXMax, hungerYMax;
 	public static String hungerAnchor, hungerSide, hungerBarTexture, hungerBarBackground;
 	public static int hungerX, hungerY, hungerWidth, hungerHeight, hungerBorder;
 	
-	public static boolean oxygenEnabled, airCreativeEnabled, airXMax;
+	public static boolean oxygenEnabled, airCreativeEnabled, airXMax, airYMax;
 	public static String airAnchor, airSide, airBarTexture, airBarBackground;
 	public static int airX, airY, airWidth, airHeight, airBorder;
 	
@@ -102,8 +102,10 @@ public class CustomGuiConfig
 		expHeight = config.get("exp", "expHeight", 5).getInt();
 		expBorder = config.get("exp", "expBorder", 1).getInt();
 		
+		hungerEnabled = config.get("hunger", "hungerEnabled", true).getBoolean();
 		hungerCreativeEnabled = config.get("hunger", "hungerCreativeEnabled", false).getBoolean();
 		hungerXMax = config.get("hunger", "hungerXMax", false).getBoolean();
+		hungerYMax = config.get("hunger", "hungerYMax", false).getBoolean();
 		hungerAnchor = config.get("hunger", "hungerAnchor", "bottom").getString();
 		hungerSide = config.get("hunger", "hungerSide", "right").getString();
 		hungerBarTexture = config.get("hunger", "hungerBarTexture", "textures/gui/food.png").getString();
@@ -117,6 +119,7 @@ public class CustomGuiConfig
 		oxygenEnabled = config.get("air", "oxygenEnabled", true).getBoolean();
 		airCreativeEnabled = config.get("air", "airCreativeEnabled", false).getBoolean();
 		airXMax = config.get("air", "airXMax", false).getBoolean();
+		airYMax = config.get("air", "airYMax", false).getBoolean();
 		airAnchor = config.get("air", "airAnchor", "bottom").getString();
 		airSide = config.get("air", "airSide", "right").getString();
 		airBarTexture = config.get("air", "airBarTexture", "textures/gui/air.png").getString();

@@ -121,6 +121,16 @@ public class HudTest extends Launch
 	}
 	
 	@Test
+	public void foodAirAndItemsKeepTheirOwnSettings() throws Exception
+	{
+		List<String> drawn = run("health {\n B:healthEnabled=false\n B:healthYMax=true\n}\nexp {\n B:expEnabled=false\n}\n",
+				"food=12", "air=160", "items=0:276:1");
+		assertTrue(drawn.contains(TEXTURES + "food.png 464 438 0 0 48 8"));
+		assertTrue(drawn.contains(TEXTURES + "air.png 472 428 0 0 40 6"));
+		assertTrue(drawn.contains("item 276 1 339 460"));
+	}
+	
+	@Test
 	public void effectWithoutAnIconIsSkipped() throws Exception
 	{
 		List<String> drawn = run(null, "effects=1:0,8:-1,5:4");

@@ -49,11 +49,7 @@ public class GuiHotbarItems extends GuiBase {
 
         boolean enabled = true;
 
-        if (!CustomGuiConfig.expEnabled){enabled = false;}
-        if (mc.field_71439_g.field_71075_bZ.field_75098_d && !CustomGuiConfig.expCreativeEnabled)
-        {
-            enabled = false;
-        }
+        if (!CustomGuiConfig.hotbarEnabled){enabled = false;}
 
         if (enabled) {
 

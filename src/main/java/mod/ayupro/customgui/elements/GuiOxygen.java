@@ -63,7 +63,7 @@ public class GuiOxygen extends GuiBase
             xPos = MathUtil.calcPoint_X1(CustomGuiConfig.airAnchor,sizeX,CustomGuiConfig.airX);
         }
 
-        if (CustomGuiConfig.healthYMax){
+        if (CustomGuiConfig.airYMax){
             sizeY = (short) defaultHeight;
             yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.airAnchor,sizeY,0);
         }else{

@@ -41,7 +41,7 @@ public class GuiSaturation extends GuiBase
 
         boolean enabled = true;
 
-        if (!CustomGuiConfig.healthEnabled){enabled = false;}
+        if (!CustomGuiConfig.hungerEnabled){enabled = false;}
         if (mc.field_71439_g.field_71075_bZ.field_75098_d && !CustomGuiConfig.hungerCreativeEnabled)
         {
             enabled = false;
@@ -59,7 +59,7 @@ public class GuiSaturation extends GuiBase
                 xPos = MathUtil.calcPoint_X1(CustomGuiConfig.hungerAnchor,sizeX,CustomGuiConfig.hungerX);
             }
 
-            if (CustomGuiConfig.healthYMax){
+            if (CustomGuiConfig.hungerYMax){
                 sizeY = (short) defaultHeight;
                 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hungerAnchor,sizeY,0);
             }else{
