@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 
 public class Loader
 {
-    public static Object loadMod(String className, File configDir) throws ReflectiveOperationException
+    public static void loadMod(String className, File configDir) throws ReflectiveOperationException
     {
         Class<?> modClass = Class.forName(className);
         Object mod = modClass.getDeclaredConstructor().newInstance();
@@ -25,6 +25,5 @@ public class Loader
                 }
             }
         }
-        return mod;
     }
 }
