@@ -71,8 +71,8 @@ public class GuiOxygen extends GuiBase
             yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.airAnchor,sizeY,CustomGuiConfig.airY);
         }
 
-            // This is integer division before the round, so 160 gives 10 and 175 also gives 10.
-            int oxygenAmount = Math.round(mc.field_71439_g.func_70086_ai()/16);
+            // This is integer division before the round, so 150 gives 10 and 164 also gives 10.
+            int oxygenAmount = Math.round(mc.field_71439_g.func_70086_ai()/15);
         GL11.glPushMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glDisable(GL11.GL_LIGHTING);
