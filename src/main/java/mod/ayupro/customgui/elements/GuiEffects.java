@@ -112,6 +112,7 @@ public class GuiEffects extends GuiBase
 		            this.x = xPos;
 		            this.y = yPos;
 		            
+					GL11.glDisable(GL11.GL_LIGHTING);
 		            mc.field_71446_o.func_110577_a(new ResourceLocation("minecraft", "textures/gui/container/inventory.png"));
 		            Iterator iterator = mc.field_71439_g.func_70651_bq().iterator();
 

@@ -55,8 +55,8 @@ public class GuiHotbarItems extends GuiBase {
 
             final FontRenderer font = mc.field_71466_p;
 
-        // Every transform below, the per-item squash included, stays inside this push, so the pop
-        // at the end hands other overlays the matrix they had.
+        // Every transform below stays inside this push, and each item's squash inside its own, so
+        // the pop at the end hands other overlays the matrix they had.
         GL11.glPushMatrix();
         GL11.glEnable(GL11.GL_ALPHA_TEST);
         GL11.glEnable(GL11.GL_BLEND);
@@ -79,6 +79,8 @@ public class GuiHotbarItems extends GuiBase {
                 // gives a column 180 tall.
                 sizeY = (short) CustomGuiConfig.SlotHeight *9;
                 yPos = MathUtil.calcPoint_Y1(CustomGuiConfig.hotbarAnchor,sizeY,CustomGuiConfig.hotbarY);
+
+                RenderHelper.func_74520_c();
 
                 for (int NumS = 0; NumS < 9; NumS++) {
 
@@ -127,6 +129,7 @@ public class GuiHotbarItems extends GuiBase {
             // squash the item while its pickup animation is running
             if (f1 > 0.0F)
             {
+                GL11.glPushMatrix();
                 float f2 = 1.0F + f1 / 5.0F;
                 // Translate, scale, translate back, so the squash pivots on coordX + 8, coordY +
                 // 12 and not on the origin. With f1 = 4, f2 = 1.8, so the width becomes about 0.56
@@ -140,6 +143,10 @@ public class GuiHotbarItems extends GuiBase {
             // Subtracting 8 centres a 16-pixel item in the slot: SlotWidth 20 draws at coordX + 2.
             itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, coordX -8 + CustomGuiConfig.SlotWidth/2, coordY -8 + CustomGuiConfig.SlotHeight/2);
 
+            if (f1 > 0.0F)
+            {
+                GL11.glPopMatrix();
+            }
 
             itemRenderer.field_77023_b = -0.1F;
             itemRenderer.func_77021_b(mc.field_71466_p, mc.func_110434_K(), itemstack, coordX -8 + CustomGuiConfig.SlotWidth/2, coordY -8 + CustomGuiConfig.SlotHeight/2);
