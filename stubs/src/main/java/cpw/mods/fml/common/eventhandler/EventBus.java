@@ -25,7 +25,7 @@ public class EventBus
         handlers.sort(Comparator.comparing(handler -> (EventPriority) handler[0]));
     }
 
-    public boolean post(Object event)
+    public void post(Object event)
     {
         for (Object[] handler : handlers)
         {
@@ -42,6 +42,5 @@ public class EventBus
                 }
             }
         }
-        return false;
     }
 }
