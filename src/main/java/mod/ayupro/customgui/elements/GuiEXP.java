@@ -68,8 +68,6 @@ public class GuiEXP extends GuiBase
 			 */
 			int currentLevel = mc.field_71439_g.field_71068_ca;
 			
-			int level = Math.round(mc.field_71439_g.field_71106_cc * 200);
-			
 			int expCap = 0;
 			// Points needed for the current level, in three bands. For example, level 20 gives 17
 			// + 5 * 3 = 32.

@@ -10,7 +10,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.item.ItemStack;
@@ -73,7 +72,6 @@ public class GuiEffects extends GuiBase
 		
 		if (enabled)
 		{
-            FontRenderer font = mc.field_71466_p;
             
             /**
 			 * Rendering the Elements

@@ -7,7 +7,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -63,7 +62,6 @@ public class GuiHealth extends GuiBase
 		
 		if (enabled)
 		{
-            FontRenderer font = mc.field_71466_p;
 			
 			/**
 			 * Information for calculating health for the bar

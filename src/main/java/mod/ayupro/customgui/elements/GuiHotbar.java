@@ -8,7 +8,6 @@ import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -66,7 +65,6 @@ public class GuiHotbar extends GuiBase
 		
 		if (enabled)
 		{
-            FontRenderer font = mc.field_71466_p;
             
     		GL11.glPushMatrix();
 

@@ -7,7 +7,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.item.ItemStack;
@@ -53,7 +52,6 @@ public class GuiHotbarItems extends GuiBase {
 
         if (enabled) {
 
-            final FontRenderer font = mc.field_71466_p;
 
         // Every transform below stays inside this push, and each item's squash inside its own, so
         // the pop at the end hands other overlays the matrix they had.

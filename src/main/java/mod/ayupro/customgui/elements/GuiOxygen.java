@@ -7,7 +7,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -53,7 +52,6 @@ public class GuiOxygen extends GuiBase
 
         if (enabled){
 
-        final FontRenderer font = mc.field_71466_p;
 
         if (CustomGuiConfig.airXMax){
             sizeX = (short) defaultWidth;

@@ -7,7 +7,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
@@ -49,7 +48,6 @@ public class GuiSaturation extends GuiBase
 
         if (enabled){
 
-            final FontRenderer font = mc.field_71466_p;
 
             if (CustomGuiConfig.hungerXMax){
                 sizeX = (short) defaultWidth;

@@ -7,8 +7,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.util.ResourceLocation;
@@ -52,12 +50,10 @@ public class MountArmorGui extends GuiBase {
         // func_110317_t() is evaluated before enabled.
         if (mc.field_71439_g.func_110317_t() && enabled){
 
-            Entity entity = mc.field_71439_g.field_70154_o;
             // The cast needs the ridden entity to be an EntityHorse, or it throws
             // ClassCastException.
-            EntityHorse mount = (EntityHorse)entity;
+            EntityHorse mount = (EntityHorse)mc.field_71439_g.field_70154_o;
 
-            final FontRenderer font = mc.field_71466_p;
 
             int armor = mount.func_70658_aO();
 

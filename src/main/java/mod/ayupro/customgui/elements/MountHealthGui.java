@@ -7,8 +7,6 @@ import mod.ayupro.customgui.CustomGuiConfig;
 import mod.ayupro.customgui.MathUtil;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.FontRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -41,11 +39,9 @@ public class MountHealthGui extends GuiBase {
     	if (!(mc.field_71439_g.field_70154_o instanceof EntityLivingBase))  {enabled = false;}
 
 		if (mc.field_71439_g.func_70115_ae() && enabled) {
-			Entity mount = mc.field_71439_g.field_70154_o;
 			
 			// The cast holds because enabled stays true only after the instanceof check.
-			EntityLivingBase entity = (EntityLivingBase)mount;
-			FontRenderer font = mc.field_71466_p;
+			EntityLivingBase entity = (EntityLivingBase)mc.field_71439_g.field_70154_o;
 			double health = Math.round(entity.func_110143_aJ());
 			double maxHealth = Math.round(entity.func_110138_aP());
 			
