@@ -122,26 +122,26 @@ public class GuiHotbarItems extends GuiBase {
 
         if (itemstack != null)
         {
-            float f1 = itemstack.field_77992_b - 1.0F;
+            float animation = itemstack.field_77992_b - 1.0F;
 
             // squash the item while its pickup animation is running
-            if (f1 > 0.0F)
+            if (animation > 0.0F)
             {
                 GL11.glPushMatrix();
-                float f2 = 1.0F + f1 / 5.0F;
+                float squash = 1.0F + animation / 5.0F;
                 // Translate, scale, translate back, so the squash pivots on coordX + 8, coordY +
-                // 12 and not on the origin. With f1 = 4, f2 = 1.8, so the width becomes about 0.56
-                // and the height 1.4.
-                GL11.glTranslatef((float)(coordX + 8), (float)(coordY + 12), 0.0F);
-                GL11.glScalef(1.0F / f2, (f2 + 1.0F) / 2.0F, 1.0F);
-                GL11.glTranslatef((float)(-(coordX + 8)), (float)(-(coordY + 12)), 0.0F);
+                // 12 and not on the origin. With animation = 4, squash = 1.8, so the width becomes
+                // about 0.56 and the height 1.4.
+                GL11.glTranslatef(coordX + 8, coordY + 12, 0.0F);
+                GL11.glScalef(1.0F / squash, (squash + 1.0F) / 2.0F, 1.0F);
+                GL11.glTranslatef(-(coordX + 8), -(coordY + 12), 0.0F);
             }
 
             itemRenderer.field_77023_b = -0.1F;
             // Subtracting 8 centres a 16-pixel item in the slot: SlotWidth 20 draws at coordX + 2.
             itemRenderer.func_82406_b(mc.field_71466_p, mc.func_110434_K(), itemstack, coordX -8 + CustomGuiConfig.SlotWidth/2, coordY -8 + CustomGuiConfig.SlotHeight/2);
 
-            if (f1 > 0.0F)
+            if (animation > 0.0F)
             {
                 GL11.glPopMatrix();
             }

@@ -133,17 +133,17 @@ public class GuiTools extends GuiBase {
 
         if (itemstack != null)
         {
-            float f1 = itemstack.field_77992_b - 1.0F;
+            float animation = itemstack.field_77992_b - 1.0F;
 
             // squash the item while its pickup animation is running
-            if (f1 > 0.0F)
+            if (animation > 0.0F)
             {
-                float f2 = 1.0F + f1 / 5.0F;
+                float squash = 1.0F + animation / 5.0F;
                 // Translate, scale, translate back, so the squash pivots on coordX + 8, coordY +
-                // 12. With f1 = 4, the width becomes about 0.56 and the height 1.4.
-                GL11.glTranslatef((float)(coordX + 8), (float)(coordY + 12), 0.0F);
-                GL11.glScalef(1.0F / f2, (f2 + 1.0F) / 2.0F, 1.0F);
-                GL11.glTranslatef((float)(-(coordX + 8)), (float)(-(coordY + 12)), 0.0F);
+                // 12. With animation = 4, the width becomes about 0.56 and the height 1.4.
+                GL11.glTranslatef(coordX + 8, coordY + 12, 0.0F);
+                GL11.glScalef(1.0F / squash, (squash + 1.0F) / 2.0F, 1.0F);
+                GL11.glTranslatef(-(coordX + 8), -(coordY + 12), 0.0F);
             }
 
             itemRenderer.field_77023_b = -0.1F;
